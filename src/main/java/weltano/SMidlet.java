@@ -136,8 +136,13 @@ public class SMidlet extends MIDlet {
 	}
 
 	public void startMainApp() {
-		// A non-null instance means startup already ran, so later calls also skip restoring the
-		// saved screen below. destroyApp clears it.
+		// -1 means nothing was saved. It is reset after restoring so the saved screen is replayed
+		// only once.
+		if (savedState >= 0) {
+			appController.a(savedState, savedText);
+			savedState = -1;
+		}
+		// A non-null instance means startup already ran (a resume). destroyApp clears it.
 		if ( instance != null )
 			return;
 
@@ -208,12 +213,6 @@ public class SMidlet extends MIDlet {
 			graphics.a(new dm(), true);
 			rs.h();
 		} catch (Exception e) {
-		}
-		// -1 means nothing was saved. It is reset after restoring so the saved screen is replayed
-		// only once.
-		if (savedState >= 0) {
-			appController.a(savedState, savedText);
-			savedState = -1;
 		}
 	}
 
