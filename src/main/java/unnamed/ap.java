@@ -13,9 +13,9 @@ public class ap {
 		e = new eb(texto);
 	}
 
-	// elemento de texto, ou o padrao se nao tem
-	public eb d(eb padrao) {
-		return e != null ? e : padrao;
+	// elemento de texto da tela (SMidlet passa null)
+	public eb d(Object o) {
+		return e;
 	}
 
 	// desenha fundo, texto e barra das teclas
