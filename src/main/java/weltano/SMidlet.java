@@ -88,7 +88,7 @@ public class SMidlet extends MIDlet {
 		try {
 			if (platformRequest(url)) {
 
-				showEndAd(false);
+				showEndAd(true);
 			} else {
 				try {
 
@@ -101,7 +101,7 @@ public class SMidlet extends MIDlet {
 				pf = pf.toLowerCase();
 				if (pf.indexOf("nokia") != -1 || pf.indexOf("sonyericsson") != -1
 						|| pf.indexOf("rim") != -1) {
-					showEndAd(false);
+					showEndAd(true);
 				}
 			}
 		} catch (Exception e) {
@@ -192,6 +192,7 @@ public class SMidlet extends MIDlet {
 				cw.j = lngDecoded; // default
 			} else {
 				cw.j = lngDecoded;
+				streamTemp.close();
 			}
 
 			appController = dd.b();

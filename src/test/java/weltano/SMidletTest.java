@@ -2,6 +2,10 @@ package weltano;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
 import javax.microedition.lcdui.Font;
 import javax.microedition.rms.RecordStore;
 
@@ -9,6 +13,8 @@ import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+import org.microemu.MicroEmulator;
 import org.microemu.app.Headless;
 import org.microemu.app.ui.Message;
 import org.microemu.app.ui.MessageListener;
@@ -100,6 +106,37 @@ public class SMidletTest {
 		for (int i = 0; i < 50 && msgs.indexOf("http://localhost/x") < 0; i++)
 			Thread.sleep(100);
 		assertTrue(msgs.toString(), msgs.indexOf("http://localhost/x") >= 0);
+
+		// aparelho que pede a saida do app para abrir a URL: o app encerra
+		final boolean[] pedeSaida = { true };
+		final int[] encerrou = { 0 };
+		final MicroEmulator emu = MIDletBridge.getMicroEmulator();
+		MIDletBridge.setMicroEmulator((MicroEmulator) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class[] { MicroEmulator.class }, new InvocationHandler() {
+					public Object invoke(Object o, Method m, Object[] a) throws Throwable {
+						if (m.getName().equals("platformRequest"))
+							return Boolean.valueOf(pedeSaida[0]);
+						if (m.getName().equals("notifyDestroyed")) {
+							encerrou[0]++;
+							return null;
+						}
+						return m.invoke(emu, a);
+					}
+				}));
+		try {
+			SMidlet.instance.openUrl("http://localhost/x");
+			assertEquals(1, encerrou[0]);
+			// Nokia, SonyEricsson e RIM encerram mesmo quando a resposta e false
+			pedeSaida[0] = false;
+			SMidlet.isEndInstanceRunning = false;
+			System.setProperty("microedition.platform", "Nokia6300");
+			SMidlet.instance.openUrl("http://localhost/x");
+			assertEquals(2, encerrou[0]);
+		} finally {
+			MIDletBridge.setMicroEmulator(emu);
+			System.clearProperty("microedition.platform");
+			SMidlet.isEndInstanceRunning = false;
+		}
 	}
 
 	@Test
