@@ -223,14 +223,15 @@ public class SMidlet extends MIDlet {
 	public static void applyFont(int fontSize) {
 		switch (fontSize) {
 			case 0:
-				et.A = Font.getFont(Font.FACE_PROPORTIONAL, 0, 8);
+				et.A = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+						Font.SIZE_SMALL);
 				break;
 			case 1:
-				et.A = Font.getFont(Font.FACE_PROPORTIONAL, 0,
+				et.A = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
 						Font.SIZE_MEDIUM);
 				break;
 			case 2:
-				et.A = Font.getFont(Font.FACE_PROPORTIONAL, 0,
+				et.A = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
 						Font.SIZE_LARGE);
 				break;
 		}
