@@ -147,8 +147,7 @@ public class SMidlet extends MIDlet {
 			return;
 
 		try {
-			dn rs = null;
-			rs = dn.j();
+			dn rs = dn.j();
 
 			getAppProperty("weltaNo-CSR");
 			getAppProperty("weltaNo-CPT");
@@ -326,8 +325,8 @@ public class SMidlet extends MIDlet {
 		if (instance == null)
 			return;
 
-		SMidlet app;
-		(app = SMidlet.instance).destroyApp(false);
+		SMidlet app = instance;
+		app.destroyApp(false);
 
 		vservMidlet = app;
 		// This flag is shared with showEndAd, so at most one end ad manager is created across both
