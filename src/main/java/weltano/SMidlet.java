@@ -61,17 +61,17 @@ public class SMidlet extends MIDlet {
 
 	public void pauseMainApp() {
 
-		ap g = appController.c;
-		if (g != null) {
-			w d = w.b();
-			String permiteContinuar = d.a(75);
+		ap tela = appController.c;
+		if (tela != null) {
+			w textos = w.b();
+			String permiteContinuar = textos.a(75);
 
 			// salva o estado da tela ativa
-			savedState = g.k;
+			savedState = tela.k;
 
-			eb s = g.d(null);
-			if (s != null) {
-				savedText = s.h();
+			eb texto = tela.d(null);
+			if (texto != null) {
+				savedText = texto.h();
 
 				appController.a(3, permiteContinuar);
 
@@ -199,7 +199,7 @@ public class SMidlet extends MIDlet {
 
 			display = Display.getDisplay(this);
 			dy.a(display);
-			dy graphics = dy.d();
+			dy canvas = dy.d();
 			dy.a((Displayable) null);
 
 			String fontSize = cw.a().a(cw.J, "0");
@@ -207,10 +207,10 @@ public class SMidlet extends MIDlet {
 			// 1. An empty string throws here, and the catch below skips the rest of startup.
 			applyFont(fontSize.toCharArray()[0] - 48);
 
-			w prv = w.b();
-			an.a(prv.a(18), prv.a(115));
+			w textos = w.b();
+			an.a(textos.a(18), textos.a(115));
 
-			graphics.a(new dm(), true);
+			canvas.a(new dm(), true);
 			rs.h();
 		} catch (Exception e) {
 		}
