@@ -2,10 +2,10 @@ package unnamed;
 
 // textos das teclas de funcao
 public class an {
-	static String b, c;
+	static String textoEsquerda, textoDireita;
 
 	public static void a(String esquerda, String direita) {
-		b = esquerda;
-		c = direita;
+		textoEsquerda = esquerda;
+		textoDireita = direita;
 	}
 }

@@ -6,33 +6,35 @@ import javax.microedition.lcdui.Graphics;
 public class ap {
 	// estado da tela
 	public int k;
-	private eb e;
+	private eb texto;
 
 	public ap(int estado, String texto) {
 		k = estado;
-		e = new eb(texto);
+		this.texto = new eb(texto);
 	}
 
 	// elemento de texto da tela (SMidlet passa null)
 	public eb d(Object o) {
-		return e;
+		return texto;
 	}
 
 	// desenha fundo, texto e barra das teclas
-	void a(Graphics g, int l, int a) {
+	void desenha(Graphics g, int largura, int altura) {
 		g.setColor(et.m);
-		g.fillRect(0, 0, l, a);
+		g.fillRect(0, 0, largura, altura);
 		g.setFont(et.A);
-		int fa = et.A.getHeight() + 2;
+		int alturaBarra = et.A.getHeight() + 2;
 		g.setColor(et.o);
-		if (e.h() != null)
-			g.drawString(e.h(), l / 2, (a - fa) / 2, Graphics.HCENTER | Graphics.BASELINE);
+		if (texto.h() != null)
+			g.drawString(texto.h(), largura / 2, (altura - alturaBarra) / 2,
+					Graphics.HCENTER | Graphics.BASELINE);
 		g.setColor(et.j);
-		g.fillRect(0, a - fa, l, fa);
+		g.fillRect(0, altura - alturaBarra, largura, alturaBarra);
 		g.setColor(et.k);
-		if (an.b != null)
-			g.drawString(an.b, 2, a - 1, Graphics.LEFT | Graphics.BOTTOM);
-		if (an.c != null)
-			g.drawString(an.c, l - 2, a - 1, Graphics.RIGHT | Graphics.BOTTOM);
+		if (an.textoEsquerda != null)
+			g.drawString(an.textoEsquerda, 2, altura - 1, Graphics.LEFT | Graphics.BOTTOM);
+		if (an.textoDireita != null)
+			g.drawString(an.textoDireita, largura - 2, altura - 1,
+					Graphics.RIGHT | Graphics.BOTTOM);
 	}
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 // redesenha o canvas
 public class bc$1 {
-	private static bc$1 a = null;
+	private static bc$1 instancia = null;
 
 	public static bc$1 m() {
-		if (a == null)
-			a = new bc$1();
-		return a;
+		if (instancia == null)
+			instancia = new bc$1();
+		return instancia;
 	}
 
 	public void k() {

@@ -10,34 +10,34 @@ public class cw {
 	// chave da preferencia do tamanho da fonte
 	public static final String J = "fonte";
 
-	private static cw l = null;
+	private static cw instancia = null;
 
 	// preferencias salvas
-	Hashtable k = new Hashtable();
+	Hashtable preferencias = new Hashtable();
 
 	public static cw a() {
-		if (l == null)
-			l = new cw();
-		return l;
+		if (instancia == null)
+			instancia = new cw();
+		return instancia;
 	}
 
 	public String a(String chave, String padrao) {
-		String v = (String) k.get(chave);
+		String v = (String) preferencias.get(chave);
 		return v == null ? padrao : v;
 	}
 
 	// le linhas "chave=valor" para a tabela
-	static void a(String texto, Hashtable t) {
+	static void leLinhas(String texto, Hashtable t) {
 		int i = 0;
 		while (i < texto.length()) {
-			int f = texto.indexOf('\n', i);
-			if (f < 0)
-				f = texto.length();
-			String linha = texto.substring(i, f).trim();
-			int s = linha.indexOf('=');
-			if (s > 0)
-				t.put(linha.substring(0, s), linha.substring(s + 1));
-			i = f + 1;
+			int fim = texto.indexOf('\n', i);
+			if (fim < 0)
+				fim = texto.length();
+			String linha = texto.substring(i, fim).trim();
+			int igual = linha.indexOf('=');
+			if (igual > 0)
+				t.put(linha.substring(0, igual), linha.substring(igual + 1));
+			i = fim + 1;
 		}
 	}
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 // controlador das telas
 public class dd {
-	private static dd a = null;
+	private static dd instancia = null;
 
 	// tela ativa
 	public ap c = null;
 
 	public static dd b() {
-		if (a == null)
-			a = new dd();
-		return a;
+		if (instancia == null)
+			instancia = new dd();
+		return instancia;
 	}
 
 	// mostra uma tela com estado e texto

@@ -9,18 +9,18 @@ public class dn {
 	// sessao salva
 	public String b = null;
 
-	private RecordStore c;
+	private RecordStore store;
 
 	public static dn j() throws Exception {
 		dn rs = new dn();
-		rs.c = RecordStore.openRecordStore("dados", true);
+		rs.store = RecordStore.openRecordStore("dados", true);
 		return rs;
 	}
 
 	// le o registro como texto; null se nao existe
-	private String d(int id) {
+	private String le(int id) {
 		try {
-			return new String(c.getRecord(id), "UTF-8");
+			return new String(store.getRecord(id), "UTF-8");
 		} catch (Exception e) {
 			return null;
 		}
@@ -28,22 +28,22 @@ public class dn {
 
 	// sessao (registro 1)
 	public void g() {
-		b = d(1);
+		b = le(1);
 	}
 
 	// preferencias (registro 2)
 	public void e() {
-		String p = d(2);
+		String p = le(2);
 		if (p != null)
-			cw.a(p, cw.a().k);
+			cw.leLinhas(p, cw.a().preferencias);
 	}
 
 	// idioma (registro 3)
 	public void f() {
-		a = d(3);
+		a = le(3);
 	}
 
 	public void h() throws Exception {
-		c.closeRecordStore();
+		store.closeRecordStore();
 	}
 }

@@ -7,22 +7,22 @@ import javax.microedition.lcdui.Graphics;
 
 // canvas onde as telas sao desenhadas
 public class dy extends Canvas {
-	private static Display b = null;
-	private static dy c = null;
+	private static Display display = null;
+	private static dy instancia = null;
 
 	public static void a(Display d) {
-		b = d;
+		display = d;
 	}
 
 	public static dy d() {
-		if (c == null)
-			c = new dy();
-		return c;
+		if (instancia == null)
+			instancia = new dy();
+		return instancia;
 	}
 
 	// null mostra o proprio canvas
 	public static void a(Displayable t) {
-		b.setCurrent(t == null ? d() : t);
+		display.setCurrent(t == null ? d() : t);
 	}
 
 	public void a(ap tela, boolean redesenha) {
@@ -34,6 +34,6 @@ public class dy extends Canvas {
 	protected void paint(Graphics g) {
 		ap tela = dd.b().c;
 		if (tela != null)
-			tela.a(g, getWidth(), getHeight());
+			tela.desenha(g, getWidth(), getHeight());
 	}
 }

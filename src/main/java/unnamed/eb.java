@@ -2,13 +2,13 @@ package unnamed;
 
 // elemento de texto de uma tela
 public class eb {
-	private String a;
+	private String texto;
 
 	eb(String texto) {
-		a = texto;
+		this.texto = texto;
 	}
 
 	public String h() {
-		return a;
+		return texto;
 	}
 }

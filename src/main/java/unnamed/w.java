@@ -6,27 +6,27 @@ import java.util.Hashtable;
 
 // textos do idioma em uso
 public class w {
-	private static w c = null;
-	private Hashtable t = new Hashtable();
+	private static w instancia = null;
+	private Hashtable textos = new Hashtable();
 
 	public static w b() {
-		if (c == null) {
-			c = new w();
+		if (instancia == null) {
+			instancia = new w();
 			try {
-				InputStream in = c.getClass().getResourceAsStream("/common." + cw.j);
+				InputStream in = instancia.getClass().getResourceAsStream("/common." + cw.j);
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				int b;
 				while ((b = in.read()) != -1)
 					out.write(b);
 				in.close();
-				cw.a(new String(out.toByteArray(), "UTF-8"), c.t);
+				cw.leLinhas(new String(out.toByteArray(), "UTF-8"), instancia.textos);
 			} catch (Exception e) {
 			}
 		}
-		return c;
+		return instancia;
 	}
 
 	public String a(int indice) {
-		return (String) t.get(String.valueOf(indice));
+		return (String) textos.get(String.valueOf(indice));
 	}
 }
